@@ -40,10 +40,10 @@ import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.istrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -501,10 +501,10 @@ public class Screen1 extends Form implements Runnable  {
         Consumer $result = $ctx.consumer;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
         // Global variables get their own environment, named from the form name plus
         // "-global-vars": Screen1 gives "Screen1-global-vars".
-        Environment make = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
+        Environment make = Environment.make(istrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
         this.global$Mnvar$Mnenvironment = make;
         // Cleared here; $define sets it to this form only after run() returns.
         Screen1 = null;
@@ -1372,7 +1372,7 @@ public class Screen1 extends Form implements Runnable  {
                     // The component symbol must equal a public field name of this class exactly;
                     // set-field! writes the new object into that field, so renaming a field
                     // without its symbol breaks creation.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     addToFormEnvironment((Symbol) componentName, componentObject);
                 }
                 // Run the property initializers of the components that have one.
@@ -1414,7 +1414,7 @@ public class Screen1 extends Form implements Runnable  {
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
+        Procedure stringAppend = (Procedure) istrings.class.getField("string-append").get(null);
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
