@@ -127,7 +127,9 @@ public class runtime extends ModuleBody implements Runnable {
                     arguments[i] = fit(values[i], parameters[i]);
                 }
                 try {
-                    return method.invoke(target, arguments);
+                    Object result = method.invoke(target, arguments);
+                    // Reflection boxes a boolean as a new object; the screen tests against Boolean.FALSE itself.
+                    return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
