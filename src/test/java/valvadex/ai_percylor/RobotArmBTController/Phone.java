@@ -91,4 +91,18 @@ final class Phone {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The texts of a panel's buttons, row by row. */
+    static String rows(ViewGroup panel) {
+        StringBuilder rows = new StringBuilder();
+        for (int r = 0; r < panel.getChildCount(); r++) {
+            ViewGroup row = (ViewGroup) panel.getChildAt(r);
+            StringBuilder texts = new StringBuilder();
+            for (int b = 0; b < row.getChildCount(); b++) {
+                texts.append(b == 0 ? "" : ", ").append(((TextView) row.getChildAt(b)).getText());
+            }
+            rows.append('[').append(texts).append(']');
+        }
+        return rows.toString();
+    }
 }

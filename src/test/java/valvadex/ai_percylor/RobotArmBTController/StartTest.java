@@ -32,22 +32,9 @@ public class StartTest {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, picker.getLayoutParams().width);
         ViewGroup panel = (ViewGroup) form.getChildAt(1);
         assertEquals(View.GONE, panel.getVisibility());
-        assertEquals("[^, Open, Close][<, x, >, ↶, ↷][v, ↑, ↓]", rows(panel));
+        assertEquals("[^, Open, Close][<, x, >, ↶, ↷][v, ↑, ↓]", Phone.rows(panel));
         TextView forward = (TextView) ((ViewGroup) panel.getChildAt(0)).getChildAt(0);
         assertEquals(40f, forward.getTextSize(), 0);
         assertEquals(230, forward.getLayoutParams().width);
-    }
-
-    private static String rows(ViewGroup panel) {
-        StringBuilder rows = new StringBuilder();
-        for (int r = 0; r < panel.getChildCount(); r++) {
-            ViewGroup row = (ViewGroup) panel.getChildAt(r);
-            StringBuilder texts = new StringBuilder();
-            for (int b = 0; b < row.getChildCount(); b++) {
-                texts.append(b == 0 ? "" : ", ").append(((TextView) row.getChildAt(b)).getText());
-            }
-            rows.append('[').append(texts).append(']');
-        }
-        return rows.toString();
     }
 }
