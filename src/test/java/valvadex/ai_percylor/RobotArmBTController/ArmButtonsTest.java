@@ -1,6 +1,9 @@
 package valvadex.ai_percylor.RobotArmBTController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import java.io.IOException;
 
@@ -17,5 +20,14 @@ public class ArmButtonsTest {
             Phone.tap(screen, button);
         }
         assertEquals("wyuasdhjxnms", Phone.received());
+    }
+
+    @Test
+    public void eachButtonHasRoomOnTheScreenOnceConnected() {
+        Screen1 screen = Phone.connect();
+        for (String button : new String[] {"^", "Open", "Close", "<", "x", ">", "↶", "↷", "v", "↑", "↓"}) {
+            View view = Phone.view(screen, button);
+            assertTrue(button + " is " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        }
     }
 }

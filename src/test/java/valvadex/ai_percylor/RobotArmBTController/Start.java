@@ -3,6 +3,7 @@ package valvadex.ai_percylor.RobotArmBTController;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,7 +32,8 @@ public class Start {
         }
         line.append(view.getVisibility() == View.VISIBLE ? " shown" : " hidden");
         if (view.getLayoutParams() != null) {
-            line.append(" size ").append(size(view.getLayoutParams().width)).append('x').append(size(view.getLayoutParams().height));
+            float shares = view.getLayoutParams() instanceof LinearLayout.LayoutParams params ? params.weight : 0;
+            line.append(" size ").append(size(view.getLayoutParams().width, shares)).append('x').append(size(view.getLayoutParams().height, shares));
         }
         if (view.getBackground() instanceof ColorDrawable colour) {
             line.append(String.format(" background #%08X", colour.getColor()));
@@ -47,7 +49,8 @@ public class Start {
         }
     }
 
-    private static String size(int size) {
-        return size == ViewGroup.LayoutParams.MATCH_PARENT ? "fill" : size == ViewGroup.LayoutParams.WRAP_CONTENT ? "auto" : String.valueOf(size);
+    /** A size of 0 that shares its line's space fills along that line. */
+    private static String size(int size, float shares) {
+        return size == ViewGroup.LayoutParams.MATCH_PARENT || size == 0 && shares > 0 ? "fill" : size == ViewGroup.LayoutParams.WRAP_CONTENT ? "auto" : String.valueOf(size);
     }
 }

@@ -24,16 +24,24 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     public void Width(int width) {
-        view.getLayoutParams().width = pixels(width);
+        view.getLayoutParams().width = pixels(width, LinearLayout.HORIZONTAL);
         view.requestLayout();
     }
 
     public void Height(int height) {
-        view.getLayoutParams().height = pixels(height);
+        view.getLayoutParams().height = pixels(height, LinearLayout.VERTICAL);
         view.requestLayout();
     }
 
-    private static int pixels(int size) {
-        return size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size;
+    /**
+     * Fill parent takes the whole container across its line; along it, the components that fill
+     * share what the others leave.
+     */
+    private int pixels(int size, int axis) {
+        boolean along = ((LinearLayout) view.getParent()).getOrientation() == axis;
+        if (along) {
+            ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = size == -2 ? 1 : 0;
+        }
+        return size == -2 ? (along ? 0 : ViewGroup.LayoutParams.MATCH_PARENT) : size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size;
     }
 }
