@@ -18,11 +18,15 @@ import java.util.List;
 import java.util.UUID;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /** A person's phone in the tests: paired devices, the started app, taps and choices. */
 final class Phone {
+    /** The screen started last, to take it through its life. */
+    static ActivityController<Screen1> started;
+
     private Phone() {
     }
 
@@ -32,7 +36,8 @@ final class Phone {
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(List.of(
                 device("00:11:22:33:44:55", "ArmOne"), device("66:77:88:99:AA:BB", "ArmTwo"))));
-        return Robolectric.buildActivity(Screen1.class).setup().get();
+        started = Robolectric.buildActivity(Screen1.class).setup();
+        return started.get();
     }
 
     /** Starts the app and connects to ArmTwo through the picker. */

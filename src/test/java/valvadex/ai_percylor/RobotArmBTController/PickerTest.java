@@ -36,6 +36,13 @@ public class PickerTest {
     }
 
     @Test
+    public void leavingTheScreenReleasesTheConnection() throws IOException {
+        Phone.connect();
+        Phone.started.pause().stop().destroy();
+        assertFalse(Phone.socket().isConnected());
+    }
+
+    @Test
     public void aFailedConnectionIsToldAndThePickerStays() throws IOException {
         Screen1 screen = Phone.start();
         Phone.socket().close();

@@ -20,6 +20,7 @@ public class BluetoothClient implements Component {
     private BluetoothSocket socket;
 
     public BluetoothClient(ComponentContainer container) {
+        container.$form().releaseOnDestroy(this::disconnect);
     }
 
     /** The phone's paired devices, each as "address name". */
@@ -53,6 +54,18 @@ public class BluetoothClient implements Component {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    /** Closes the connection, so that the device is free for the next one. */
+    private void disconnect() {
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (IOException e) {
+            // The connection is gone either way.
+        }
+        socket = null;
     }
 
     /** Writes the text's bytes to the connected device at once. */

@@ -14,9 +14,13 @@ import android.widget.ScrollView;
 
 import gnu.mapping.Symbol;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    private final List<Runnable> releases = new ArrayList<>();
 
     /** The form most recently started: the one the runtime makes current. */
     public static Form getActiveForm() {
@@ -31,6 +35,17 @@ public abstract class Form extends Activity implements Component, ComponentConta
         layout.setOrientation(LinearLayout.VERTICAL);
         setContentView(layout);
         $define();
+    }
+
+    /** Has a component let go of what it holds when the screen ends. */
+    public void releaseOnDestroy(Runnable release) {
+        releases.add(release);
+    }
+
+    @Override
+    protected void onDestroy() {
+        releases.forEach(Runnable::run);
+        super.onDestroy();
     }
 
     /** Creates the screen's components and sets their properties. */
