@@ -504,8 +504,7 @@ public class Screen1 extends Form implements Runnable  {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
         // Global variables get their own environment, named from the form name plus
         // "-global-vars": Screen1 gives "Screen1-global-vars".
-        Environment make = Environment.make(istrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
-        this.global$Mnvar$Mnenvironment = make;
+        this.global$Mnvar$Mnenvironment = Environment.make(istrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
         // Cleared here; $define sets it to this form only after run() returns.
         Screen1 = null;
         this.form$Mnname$Mnsymbol = Lit0;
@@ -524,8 +523,7 @@ public class Screen1 extends Form implements Runnable  {
             runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Boolean.FALSE, Lit9);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "Robot Arm Bluetooth Controller", Lit7), $result);
         } else {
-            Promise promise = new Promise(lambda$Fn2);
-            addToFormDoAfterCreation(promise);
+            addToFormDoAfterCreation(new Promise(lambda$Fn2));
         }
         // Each component field is nulled before its component is queued. $define fills it later
         // through set-field!, found by the component's symbol.
@@ -1412,17 +1410,15 @@ public class Screen1 extends Form implements Runnable  {
      * Every argument must be a Symbol, since anything else fails the cast.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
         Procedure stringAppend = (Procedure) istrings.class.getField("string-append").get(null);
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
     }
 
     static Object lambda2() {
@@ -1455,11 +1451,10 @@ public class Screen1 extends Form implements Runnable  {
         this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 14, Lit139, 8194);
         // The integer after the frame is the selector passed back to the frame to choose the body
         // to run, so each id must stay unique to one procedure.
-        ModuleMethod moduleMethod = new ModuleMethod(screen1$frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime2248220583843398965.scm:541");
         // The lambda$Fn fields are static but are assigned by every constructor call, so they
         // refer to the most recently built Screen1.
-        lambda$Fn1 = moduleMethod;
+        lambda$Fn1 = new ModuleMethod(screen1$frame, 15, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime2248220583843398965.scm:541");
         this.$define = new ModuleMethod(screen1$frame, 16, "$define", 0);
         lambda$Fn2 = new ModuleMethod(screen1$frame, 17, null, 0);
         lambda$Fn3 = new ModuleMethod(screen1$frame, 18, null, 0);
