@@ -32,15 +32,13 @@ public final class EventDispatcher {
 
     /**
      * Offers the event to every registration for that event name; each dispatcher decides whether
-     * the name it registered stands for this component. True when a handler ran.
+     * the name it registered stands for this component.
      */
-    public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-        boolean handled = false;
+    public static void dispatchEvent(Component component, String eventName, Object... args) {
         for (Registration registration : new ArrayList<>(registrations)) {
             if (registration.eventName().equals(eventName)) {
-                handled |= registration.dispatcher().dispatchEvent(component, registration.componentName(), eventName, args);
+                registration.dispatcher().dispatchEvent(component, registration.componentName(), eventName, args);
             }
         }
-        return handled;
     }
 }
